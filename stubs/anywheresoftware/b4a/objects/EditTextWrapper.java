@@ -1,0 +1,14 @@
+// Stands in for the B4A runtime: the wrapper of an EditText.
+package anywheresoftware.b4a.objects;
+
+import android.widget.EditText;
+
+public class EditTextWrapper extends ViewWrapper<EditText> {
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+}
