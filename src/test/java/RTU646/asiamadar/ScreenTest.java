@@ -110,7 +110,7 @@ public abstract class ScreenTest {
 		if (sms == null)
 			return null;
 		assertEquals(number, sms.getDestinationAddress());
-		assertEquals(250, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
+		assertEquals(250, shadowOf(screen.getSystemService(Vibrator.class)).getMilliseconds());
 		return sms.getText();
 	}
 
