@@ -2,10 +2,7 @@ package RTU646.asiamadar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Before;
@@ -179,13 +176,6 @@ public class RtuSettingTest extends ScreenTest {
 
 	@Test
 	public void returnAndBackOpenMainTask() {
-		click(R.id.button1);
-		assertTrue(screen.isFinishing());
-		assertEquals(main_task.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		open(rtu_setting.class);
-		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		idle();
-		assertTrue(screen.isFinishing());
-		assertEquals(main_task.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertReturnAndBackOpenMainTask(rtu_setting.class, R.id.button1);
 	}
 }

@@ -1,6 +1,7 @@
 package RTU646.asiamadar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.telephony.SmsManager;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -112,6 +114,21 @@ public abstract class ScreenTest {
 		assertEquals(number, sms.getDestinationAddress());
 		assertEquals(250, shadowOf(screen.getSystemService(Vibrator.class)).getMilliseconds());
 		return sms.getText();
+	}
+
+	/** The screen's return button, then the back key on the screen opened anew, close it and open main_task. */
+	protected void assertReturnAndBackOpenMainTask(Class<? extends Activity> target, int returnButton) {
+		click(returnButton);
+		assertOpenedMainTask();
+		open(target);
+		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+		assertOpenedMainTask();
+	}
+
+	private void assertOpenedMainTask() {
+		assertTrue(screen.isFinishing());
+		assertEquals(main_task.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	protected static String toast() {

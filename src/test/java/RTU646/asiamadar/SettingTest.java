@@ -2,10 +2,7 @@ package RTU646.asiamadar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -217,13 +214,6 @@ public class SettingTest extends ScreenTest {
 	@Test
 	public void returnAndBackOpenMainTask() {
 		openSeeded();
-		click(R.id.button3);
-		assertTrue(screen.isFinishing());
-		assertEquals(main_task.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		open(setting.class);
-		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		idle();
-		assertTrue(screen.isFinishing());
-		assertEquals(main_task.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertReturnAndBackOpenMainTask(setting.class, R.id.button3);
 	}
 }
