@@ -24,7 +24,6 @@ public class BA {
 	public final Context context;
 	public final BALayout vg;
 	public final Activity activity;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA;
 	private final BA processBA;
 	private HashMap<String, Method> htSubs;
@@ -40,7 +39,6 @@ public class BA {
 		this.context = context;
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
-		this.className = className;
 		this.processBA = processBA == null ? this : processBA;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		if (processBA != null)

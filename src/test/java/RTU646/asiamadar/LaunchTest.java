@@ -1,6 +1,7 @@
 package RTU646.asiamadar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,8 @@ public class LaunchTest extends ScreenTest {
 				"in_alarm", "in_rm", "in17_alarm", "but_nc_no", "in13_nc_no", "in13", "miss_key", "miss_call",
 				"set_key", "set_set", "reset_key", "button3");
 		assertEquals(12, this.<Spinner>view(R.id.spinner1).getCount());
+		// The spinners' own first selection is no pick: spinner2's prompt does not show.
+		assertNull(toast());
 		assertEquals("Well 2", text(R.id.edittext3));
 		assertEquals("09121112233", text(R.id.edittext1));
 	}
