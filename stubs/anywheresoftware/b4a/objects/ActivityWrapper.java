@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
@@ -46,7 +47,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		}
 		Class.forName(context.getPackageName() + ".designerscripts.LS_" + layoutFile)
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
-				.invoke(null, views, root.getWidth(), root.getHeight(), BALayout.deviceScale);
+				.invoke(null, views, root.getWidth(), root.getHeight(), Common.Density);
 	}
 
 	/** The wrapper held by the module's field for this view, or a plain one where there is no such field. */

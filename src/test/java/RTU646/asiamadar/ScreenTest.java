@@ -50,17 +50,15 @@ public abstract class ScreenTest {
 	}
 
 	/** Launches main_task as a phone's launcher does, presses its button for target, and waits for the layout. */
-	protected <T extends Activity> T open(Class<T> target) {
+	protected void open(Class<? extends Activity> target) {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		main_task home = Robolectric.buildActivity(main_task.class, launch).setup().get();
 		ViewGroup buttons = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
 		buttons.getChildAt(target == setting.class ? 0 : 1).performClick();
 		Intent started = shadowOf(home).getNextStartedActivity();
 		assertEquals(target.getName(), started.getComponent().getClassName());
-		T opened = Robolectric.buildActivity(target, started).setup().get();
-		screen = opened;
+		screen = Robolectric.buildActivity(target, started).setup().get();
 		idle();
-		return opened;
 	}
 
 	protected static void idle() {
