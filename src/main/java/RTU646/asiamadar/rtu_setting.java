@@ -391,6 +391,9 @@ private void afterFirstLayout() {
         super.onDestroy();
 		// Cleared so that a later onCreate does not try to finish a destroyed instance.
 		previousOne = null;
+		// Each instance opens its own database in _globals; one destroyed before its first layout has none.
+		if (_database != null)
+			_database.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -463,9 +466,11 @@ mostCurrent._activity.LoadLayout("rtu_setting",mostCurrent.activityBA);
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._database.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 mostCurrent._cursor.setPosition((int) (0));
 _device_id = mostCurrent._cursor.GetString("device");
+mostCurrent._cursor.Close();
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._database.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id));
 mostCurrent._cursor.setPosition((int) (0));
 _tell_number = mostCurrent._cursor.GetString("tell");
+mostCurrent._cursor.Close();
 // In each spinner, position 0 is a placeholder, and the matching _itemclick maps positions 1 and
 // up. The order of these Add calls must match the position checks there. Leaving the placeholder
 // selected keeps _var_1 empty, so the set buttons refuse to send.

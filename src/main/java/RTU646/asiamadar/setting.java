@@ -313,6 +313,9 @@ public class setting extends Activity implements B4AActivity{
         super.onDestroy();
 		// previousOne is cleared on any destroy, including an older instance's.
 		previousOne = null;
+		// Each instance opens its own database in _globals; one destroyed before its first layout has none.
+		if (database != null)
+			database.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -489,6 +492,7 @@ mostCurrent._set_set.Add("غیر فعال کردن بیپ");
 mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent.database.ExecQuery("SELECT * FROM tbl1 WHERE id = 1")));
 mostCurrent.dbCursor.setPosition((int) (0));
 _device_id = mostCurrent.dbCursor.GetString("device");
+mostCurrent.dbCursor.Close();
 // The second query must run after _device_id is read, since it selects the row by that id.
 mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent.database.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[]{_device_id})));
 mostCurrent.dbCursor.setPosition((int) (0));
@@ -500,6 +504,7 @@ _r1_name = mostCurrent.dbCursor.GetString("r1_n");
 _r2_name = mostCurrent.dbCursor.GetString("r2_n");
 _r3_name = mostCurrent.dbCursor.GetString("r3_n");
 _r4_name = mostCurrent.dbCursor.GetString("r4_n");
+mostCurrent.dbCursor.Close();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -553,9 +558,10 @@ return "";
 public static String  _button1_click() throws Exception{
 mostCurrent.keyboard.HideKeyboard(mostCurrent.activityBA);
 // Only a value of _vvv7 strictly between 9 and 19 is saved. The row is chosen by _device_id read
-// at create. _tell_number is not updated here.
+// at create. _tell_number takes the saved number, so the next command goes to it.
 if (mostCurrent.stringFunctions._vvv7(mostCurrent._edittext1.getText())>9 && mostCurrent.stringFunctions._vvv7(mostCurrent._edittext1.getText())<19) { 
 mostCurrent.database.ExecNonQuery2("UPDATE tbl1 set tell = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext1.getText(),_device_id}));
+_tell_number = mostCurrent._edittext1.getText();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره سیمکارت دستگاه ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);

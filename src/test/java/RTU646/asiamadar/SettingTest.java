@@ -17,13 +17,15 @@ public class SettingTest extends ScreenTest {
 	}
 
 	@Test
-	public void simNumberIsSavedToTheSelectedRowAndUsedOnceReopened() {
+	public void simNumberIsSavedToTheSelectedRowAndUsedAtOnceAndOnceReopened() {
 		open(setting.class);
 		assertEquals("", text(R.id.edittext1));
 		type(R.id.edittext1, "09121234567");
 		click(R.id.button1);
 		assertEquals("شماره سیمکارت دستگاه ذخیره شد", toast());
 		assertEquals("09121234567", column("tell", 1));
+		view(R.id.reset_key).performLongClick();
+		assertEquals("*REST#", sent("09121234567"));
 		open(setting.class);
 		view(R.id.reset_key).performLongClick();
 		assertEquals("*REST#", sent("09121234567"));
