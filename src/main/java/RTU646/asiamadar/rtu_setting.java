@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Settings screen. A setting is chosen in a spinner, which stores the SMS text in _var_1, and the
+ * Settings screen. A setting is chosen in a spinner, which stores the SMS text in _selection, and the
  * matching set button sends it to _tell_number. Framework state (processBA, mostCurrent, isFirst)
  * is static and shared by every instance in the process.
  */
@@ -43,8 +43,8 @@ public static String _tell_number = "";
  * Holds the one pending selection for all spinners. Choosing in any spinner overwrites it, and
  * every set button clears it after use, so a value must be picked again before each send.
  */
-public static String _var_1 = "";
-public static String _var_2 = "";
+public static String _selection = "";
+public static String _second_selection = "";
 public static String _device_id = "";
 public static String _device_name = "";
 public static String _r1_name = "";
@@ -473,7 +473,7 @@ _tell_number = mostCurrent._cursor.GetString("tell");
 mostCurrent._cursor.Close();
 // In each spinner, position 0 is a placeholder, and the matching _itemclick maps positions 1 and
 // up. The order of these Add calls must match the position checks there. Leaving the placeholder
-// selected keeps _var_1 empty, so the set buttons refuse to send.
+// selected keeps _selection empty, so the set buttons refuse to send.
 mostCurrent._work.setTextSize((float) (14));
 mostCurrent._work.Add("انتخاب");
 mostCurrent._work.Add("اسلیو");
@@ -609,25 +609,25 @@ return "";
  * modes (4 and 5) need a value, so it is shown. Both fields are cleared on every selection.
  */
 public static String  _f_master_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "RO";
+mostCurrent._selection = "RO";
 mostCurrent._num2_master.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 if (_position==2) { 
-mostCurrent._var_1 = "RI";
+mostCurrent._selection = "RI";
 mostCurrent._num2_master.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 if (_position==3) { 
-mostCurrent._var_1 = "RR";
+mostCurrent._selection = "RR";
 mostCurrent._num2_master.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 if (_position==4) { 
-mostCurrent._var_1 = "WO";
+mostCurrent._selection = "WO";
 mostCurrent._num2_master.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 if (_position==5) { 
-mostCurrent._var_1 = "WR";
+mostCurrent._selection = "WR";
 mostCurrent._num2_master.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._num1_master.setText(BA.ObjectToCharSequence(""));
@@ -646,8 +646,8 @@ mostCurrent._vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._keyboard = new anywheresoftware.b4a.objects.IME();
 mostCurrent._stringhelper = new adr.stringfunctions.stringfunctions();
 mostCurrent._stringhelper._initialize(processBA);
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._database = new anywheresoftware.b4a.sql.SQL();
 mostCurrent._database.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
@@ -689,19 +689,19 @@ mostCurrent._decimal = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 /**
- * Every choice is a complete text ending in "#". Position 0 leaves _var_1 empty, so
+ * Every choice is a complete text ending in "#". Position 0 leaves _selection empty, so
  * _set_hosh_click refuses it.
  */
 public static String  _hosh_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*RTHO*MM#";
+mostCurrent._selection = "*RTHO*MM#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RTHO*RM#";
+mostCurrent._selection = "*RTHO*RM#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*RTHO*NO#";
+mostCurrent._selection = "*RTHO*NO#";
  };
 return "";
 }
@@ -794,42 +794,42 @@ return "";
  * Every choice is a complete text ending in "#", so the set button sends it unchanged.
  */
 public static String  _net_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*RTSD*4800#";
+mostCurrent._selection = "*RTSD*4800#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RTSD*9600#";
+mostCurrent._selection = "*RTSD*9600#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*RTSD*19200#";
+mostCurrent._selection = "*RTSD*19200#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*RTSD*38400#";
+mostCurrent._selection = "*RTSD*38400#";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*RTSD*57600#";
+mostCurrent._selection = "*RTSD*57600#";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*RTSD*115200#";
+mostCurrent._selection = "*RTSD*115200#";
  };
 if (_position==7) { 
-mostCurrent._var_1 = "*RTFD*1N8#";
+mostCurrent._selection = "*RTFD*1N8#";
  };
 if (_position==8) { 
-mostCurrent._var_1 = "*RTFD*2N8#";
+mostCurrent._selection = "*RTFD*2N8#";
  };
 if (_position==9) { 
-mostCurrent._var_1 = "*RTFD*1O8#";
+mostCurrent._selection = "*RTFD*1O8#";
  };
 if (_position==10) { 
-mostCurrent._var_1 = "*RTFD*2O8#";
+mostCurrent._selection = "*RTFD*2O8#";
  };
 if (_position==11) { 
-mostCurrent._var_1 = "*RTFD*1E8#";
+mostCurrent._selection = "*RTFD*1E8#";
  };
 if (_position==12) { 
-mostCurrent._var_1 = "*RTFD*2E8#";
+mostCurrent._selection = "*RTFD*2E8#";
  };
 return "";
 }
@@ -838,36 +838,36 @@ return "";
  */
 public static String  _num_name_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*RTNA*25-";
+mostCurrent._selection = "*RTNA*25-";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RTNA*26-";
+mostCurrent._selection = "*RTNA*26-";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*RTNA*27-";
+mostCurrent._selection = "*RTNA*27-";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*RTNA*28-";
+mostCurrent._selection = "*RTNA*28-";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*RTNA*29-";
+mostCurrent._selection = "*RTNA*29-";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*RTNA*30-";
+mostCurrent._selection = "*RTNA*30-";
  };
 if (_position==7) { 
-mostCurrent._var_1 = "*RTNA*31-";
+mostCurrent._selection = "*RTNA*31-";
  };
 if (_position==8) { 
-mostCurrent._var_1 = "*RTNA*32-";
+mostCurrent._selection = "*RTNA*32-";
  };
 if (_position==9) { 
-mostCurrent._var_1 = "*RTNA*33-";
+mostCurrent._selection = "*RTNA*33-";
  };
 if (_position==10) { 
-mostCurrent._var_1 = "*RTNA*34-";
+mostCurrent._selection = "*RTNA*34-";
  };
 mostCurrent._name.RequestFocus();
 mostCurrent._name.setText(BA.ObjectToCharSequence(""));
@@ -882,51 +882,51 @@ return "";
  * "#".
  */
 public static String  _reg_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*RTRG*20-";
+mostCurrent._selection = "*RTRG*20-";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RTRG*21-";
+mostCurrent._selection = "*RTRG*21-";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*RTRG*22-";
+mostCurrent._selection = "*RTRG*22-";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*RTRG*23-";
+mostCurrent._selection = "*RTRG*23-";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*RTRG*24-";
+mostCurrent._selection = "*RTRG*24-";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*RTRG*25-";
+mostCurrent._selection = "*RTRG*25-";
  };
 if (_position==7) { 
-mostCurrent._var_1 = "*RTRG*26-";
+mostCurrent._selection = "*RTRG*26-";
  };
 if (_position==8) { 
-mostCurrent._var_1 = "*RTRG*27-";
+mostCurrent._selection = "*RTRG*27-";
  };
 if (_position==9) { 
-mostCurrent._var_1 = "*RTRG*28-";
+mostCurrent._selection = "*RTRG*28-";
  };
 if (_position==10) { 
-mostCurrent._var_1 = "*RTRG*29-";
+mostCurrent._selection = "*RTRG*29-";
  };
 if (_position==11) { 
-mostCurrent._var_1 = "*RTRG*30-";
+mostCurrent._selection = "*RTRG*30-";
  };
 if (_position==12) { 
-mostCurrent._var_1 = "*RTRG*31-";
+mostCurrent._selection = "*RTRG*31-";
  };
 if (_position==13) { 
-mostCurrent._var_1 = "*RTRG*32-";
+mostCurrent._selection = "*RTRG*32-";
  };
 if (_position==14) { 
-mostCurrent._var_1 = "*RTRG*33-";
+mostCurrent._selection = "*RTRG*33-";
  };
 if (_position==15) { 
-mostCurrent._var_1 = "*RTRG*34-";
+mostCurrent._selection = "*RTRG*34-";
  };
 mostCurrent._num_reg.RequestFocus();
 mostCurrent._num_reg.setText(BA.ObjectToCharSequence(""));
@@ -934,17 +934,17 @@ return "";
 }
 /**
  * Sends only one of the three texts from _hosh_itemclick. Anything else, including an empty
- * selection, just shows a prompt. _var_1 is cleared in both branches.
+ * selection, just shows a prompt. _selection is cleared in both branches.
  */
 public static String  _set_hosh_click() throws Exception{
-if ((mostCurrent._var_1.equals("*RTHO*MM#") || mostCurrent._var_1.equals("*RTHO*RM#") || mostCurrent._var_1.equals("*RTHO*NO#"))) { 
+if ((mostCurrent._selection.equals("*RTHO*MM#") || mostCurrent._selection.equals("*RTHO*RM#") || mostCurrent._selection.equals("*RTHO*NO#"))) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نحوه هشدار تنظیم شد ."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نحوه هشدار مدباس را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  };
 return "";
 }
@@ -956,14 +956,14 @@ return "";
 public static String  _set_master_click() throws Exception{
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
 if (mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())<=3 && (double)(Double.parseDouble(mostCurrent._id_master.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._id_master.getText()))<=255) { 
-if ((mostCurrent._var_1.equals("RO") || mostCurrent._var_1.equals("RI") || mostCurrent._var_1.equals("RR") || mostCurrent._var_1.equals("WO") || mostCurrent._var_1.equals("WR"))) { 
+if ((mostCurrent._selection.equals("RO") || mostCurrent._selection.equals("RI") || mostCurrent._selection.equals("RR") || mostCurrent._selection.equals("WO") || mostCurrent._selection.equals("WR"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 // Stops here so that no mode block below runs without a valid mode.
 if (true) return "";
  };
-if (mostCurrent._var_1.equals("RO")) { 
+if (mostCurrent._selection.equals("RO")) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RO-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
@@ -975,7 +975,7 @@ mostCurrent._num1_master.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("آدرس خروجی عددی بین 0 تا 65535 است."),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (mostCurrent._var_1.equals("RI")) { 
+if (mostCurrent._selection.equals("RI")) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RI-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
@@ -987,7 +987,7 @@ mostCurrent._num1_master.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("آدرس ورودی عددی بین 0 تا 65535 است."),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (mostCurrent._var_1.equals("RR")) { 
+if (mostCurrent._selection.equals("RR")) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RR-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
@@ -999,7 +999,7 @@ mostCurrent._num1_master.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("آدرس رجیستر عددی بین 0 تا 65535 است."),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (mostCurrent._var_1.equals("WO")) { 
+if (mostCurrent._selection.equals("WO")) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
 // Output writes accept only a value whose _vvv7 value is 1 and which parses to 0 or 1; it is sent
 // as the last field.
@@ -1024,7 +1024,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("آدرس رجیستر عددی بین 0 تا 65535 است."),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (mostCurrent._var_1.equals("WR")) { 
+if (mostCurrent._selection.equals("WR")) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-WR-"+mostCurrent._num1_master.getText()+"-"+mostCurrent._num2_master.getText()+"#";
@@ -1047,7 +1047,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 mostCurrent._id_master.setText(BA.ObjectToCharSequence(""));
  };
 // Cleared on every path, so the mode must be picked again even after a rejected address or value.
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
 }
 /**
@@ -1055,23 +1055,23 @@ return "";
  * 1 to 60.
  */
 public static String  _set_name_click() throws Exception{
-if ((mostCurrent._var_1.equals("*RTNA*25-") || mostCurrent._var_1.equals("*RTNA*26-") || mostCurrent._var_1.equals("*RTNA*27-") || mostCurrent._var_1.equals("*RTNA*28-") || mostCurrent._var_1.equals("*RTNA*29-") || mostCurrent._var_1.equals("*RTNA*30-") || mostCurrent._var_1.equals("*RTNA*31-") || mostCurrent._var_1.equals("*RTNA*32-") || mostCurrent._var_1.equals("*RTNA*33-") || mostCurrent._var_1.equals("*RTNA*34-"))) { 
+if ((mostCurrent._selection.equals("*RTNA*25-") || mostCurrent._selection.equals("*RTNA*26-") || mostCurrent._selection.equals("*RTNA*27-") || mostCurrent._selection.equals("*RTNA*28-") || mostCurrent._selection.equals("*RTNA*29-") || mostCurrent._selection.equals("*RTNA*30-") || mostCurrent._selection.equals("*RTNA*31-") || mostCurrent._selection.equals("*RTNA*32-") || mostCurrent._selection.equals("*RTNA*33-") || mostCurrent._selection.equals("*RTNA*34-"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک نام را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
 if (mostCurrent._stringhelper._vvv7(mostCurrent._name.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._name.getText())<=60) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1+mostCurrent._name.getText()+"#");
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+mostCurrent._name.getText()+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام ارسال شد ."),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._name.setText(BA.ObjectToCharSequence(""));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام بین 1 تا 60 کارکتر انگلیسی است."),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
 }
 /**
@@ -1079,23 +1079,23 @@ return "";
  * exactly one send.
  */
 public static String  _set_net_click() throws Exception{
-if ((mostCurrent._var_1.equals("*RTSD*4800#") || mostCurrent._var_1.equals("*RTSD*9600#") || mostCurrent._var_1.equals("*RTSD*19200#") || mostCurrent._var_1.equals("*RTSD*38400#") || mostCurrent._var_1.equals("*RTSD*57600#") || mostCurrent._var_1.equals("*RTSD*115200#") || mostCurrent._var_1.equals("*RTFD*1N8#") || mostCurrent._var_1.equals("*RTFD*2N8#") || mostCurrent._var_1.equals("*RTFD*1O8#") || mostCurrent._var_1.equals("*RTFD*2O8#") || mostCurrent._var_1.equals("*RTFD*1E8#") || mostCurrent._var_1.equals("*RTFD*2E8#"))) { 
+if ((mostCurrent._selection.equals("*RTSD*4800#") || mostCurrent._selection.equals("*RTSD*9600#") || mostCurrent._selection.equals("*RTSD*19200#") || mostCurrent._selection.equals("*RTSD*38400#") || mostCurrent._selection.equals("*RTSD*57600#") || mostCurrent._selection.equals("*RTSD*115200#") || mostCurrent._selection.equals("*RTFD*1N8#") || mostCurrent._selection.equals("*RTFD*2N8#") || mostCurrent._selection.equals("*RTFD*1O8#") || mostCurrent._selection.equals("*RTFD*2O8#") || mostCurrent._selection.equals("*RTFD*1E8#") || mostCurrent._selection.equals("*RTFD*2E8#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یکی از تنظیمات شبکه را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
  };
-if ((mostCurrent._var_1.equals("*RTSD*4800#") || mostCurrent._var_1.equals("*RTSD*9600#") || mostCurrent._var_1.equals("*RTSD*19200#") || mostCurrent._var_1.equals("*RTSD*38400#") || mostCurrent._var_1.equals("*RTSD*57600#") || mostCurrent._var_1.equals("*RTSD*115200#"))) { 
+if ((mostCurrent._selection.equals("*RTSD*4800#") || mostCurrent._selection.equals("*RTSD*9600#") || mostCurrent._selection.equals("*RTSD*19200#") || mostCurrent._selection.equals("*RTSD*38400#") || mostCurrent._selection.equals("*RTSD*57600#") || mostCurrent._selection.equals("*RTSD*115200#"))) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("سرعت انتقال تنظیم شد ."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  };
-if ((mostCurrent._var_1.equals("*RTFD*1N8#") || mostCurrent._var_1.equals("*RTFD*2N8#") || mostCurrent._var_1.equals("*RTFD*1O8#") || mostCurrent._var_1.equals("*RTFD*2O8#") || mostCurrent._var_1.equals("*RTFD*1E8#") || mostCurrent._var_1.equals("*RTFD*2E8#"))) { 
+if ((mostCurrent._selection.equals("*RTFD*1N8#") || mostCurrent._selection.equals("*RTFD*2N8#") || mostCurrent._selection.equals("*RTFD*1O8#") || mostCurrent._selection.equals("*RTFD*2O8#") || mostCurrent._selection.equals("*RTFD*1E8#") || mostCurrent._selection.equals("*RTFD*2E8#"))) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("فرمت داده تنظیم شد ."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  };
 return "";
 }
@@ -1104,10 +1104,10 @@ return "";
  * must be at least 1.
  */
 public static String  _set_reg_click() throws Exception{
-if ((mostCurrent._var_1.equals("*RTRG*20-") || mostCurrent._var_1.equals("*RTRG*21-") || mostCurrent._var_1.equals("*RTRG*22-") || mostCurrent._var_1.equals("*RTRG*23-") || mostCurrent._var_1.equals("*RTRG*24-") || mostCurrent._var_1.equals("*RTRG*25-") || mostCurrent._var_1.equals("*RTRG*26-") || mostCurrent._var_1.equals("*RTRG*27-") || mostCurrent._var_1.equals("*RTRG*28-") || mostCurrent._var_1.equals("*RTRG*29-") || mostCurrent._var_1.equals("*RTRG*30-") || mostCurrent._var_1.equals("*RTRG*31-") || mostCurrent._var_1.equals("*RTRG*32-") || mostCurrent._var_1.equals("*RTRG*33-") || mostCurrent._var_1.equals("*RTRG*34-"))) { 
+if ((mostCurrent._selection.equals("*RTRG*20-") || mostCurrent._selection.equals("*RTRG*21-") || mostCurrent._selection.equals("*RTRG*22-") || mostCurrent._selection.equals("*RTRG*23-") || mostCurrent._selection.equals("*RTRG*24-") || mostCurrent._selection.equals("*RTRG*25-") || mostCurrent._selection.equals("*RTRG*26-") || mostCurrent._selection.equals("*RTRG*27-") || mostCurrent._selection.equals("*RTRG*28-") || mostCurrent._selection.equals("*RTRG*29-") || mostCurrent._selection.equals("*RTRG*30-") || mostCurrent._selection.equals("*RTRG*31-") || mostCurrent._selection.equals("*RTRG*32-") || mostCurrent._selection.equals("*RTRG*33-") || mostCurrent._selection.equals("*RTRG*34-"))) { 
 if (mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num_reg.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._num_reg.getText()))<=65535) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1+mostCurrent._num_reg.getText()+"#");
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+mostCurrent._num_reg.getText()+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مقدار ارسال شد ."),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._num_reg.setText(BA.ObjectToCharSequence(""));
  }else {
@@ -1115,16 +1115,16 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 // The selection is cleared even when the value is rejected, so the register must be chosen again.
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یکی از رجیستر ها را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
  };
 return "";
 }
 /**
- * This does not use _var_1. The typed text is framed as "*SRAL*" + text + "#" (for example
+ * This does not use _selection. The typed text is framed as "*SRAL*" + text + "#" (for example
  * "*SRAL*ABC#"), and the field is cleared either way.
  */
 public static String  _set_serial_click() throws Exception{
@@ -1140,38 +1140,38 @@ mostCurrent._serial.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * Sends the text stored by _work_itemclick unchanged; _var_1 here is the same static field as
- * mostCurrent._var_1.
+ * Sends the text stored by _work_itemclick unchanged; _selection here is the same static field as
+ * mostCurrent._selection.
  */
 public static String  _set_work_click() throws Exception{
-if ((mostCurrent._var_1.equals("*RTMD*SL#") || mostCurrent._var_1.equals("*RTMD*MA#") || mostCurrent._var_1.equals("*RTMD*SR#") || mostCurrent._var_1.equals("*RTMD*NO#"))) { 
+if ((mostCurrent._selection.equals("*RTMD*SL#") || mostCurrent._selection.equals("*RTMD*MA#") || mostCurrent._selection.equals("*RTMD*SR#") || mostCurrent._selection.equals("*RTMD*NO#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حالت کاری مورد نظر را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,_var_1);
+mostCurrent._send_sms.Send(_tell_number,_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حالت کاری تنظیم شد ."),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
 }
 /**
  * Every choice is a complete text ending in "#", which _set_work_click sends unchanged.
  */
 public static String  _work_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*RTMD*SL#";
+mostCurrent._selection = "*RTMD*SL#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RTMD*MA#";
+mostCurrent._selection = "*RTMD*MA#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*RTMD*SR#";
+mostCurrent._selection = "*RTMD*SR#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*RTMD*NO#";
+mostCurrent._selection = "*RTMD*NO#";
  };
 return "";
 }

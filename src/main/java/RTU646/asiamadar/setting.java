@@ -363,8 +363,8 @@ public anywheresoftware.b4a.objects.IME keyboard = null;
 public adr.stringfunctions.stringfunctions stringFunctions = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper dbCursor = null;
 public anywheresoftware.b4a.sql.SQL database = null;
-public static String _var_1 = "";
-public static String _var_2 = "";
+public static String _selection = "";
+public static String _second_selection = "";
 public static String _device_id = "";
 public static String _device_name = "";
 public static String _r1_name = "";
@@ -527,17 +527,17 @@ String _err1 = "";
 String _err2 = "";
 _err1 = "";
 _err2 = "";
-// Unlike _in_alarm_click, this panel keeps the input code in _var_2 and the NC/NO mode in _var_1.
+// Unlike _in_alarm_click, this panel keeps the input code in _second_selection and the NC/NO mode in _selection.
 // The body is input then mode, e.g. "*X1" + "CL#" gives "*X1CL#".
-if (mostCurrent._var_2.equals("*X0")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_2.equals("*X1")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_2.equals("*X2")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._second_selection.equals("*X0")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._second_selection.equals("*X1")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._second_selection.equals("*X2")==anywheresoftware.b4a.keywords.Common.False) { 
 _err2 = "1";
  };
-if (mostCurrent._var_1.equals("OP#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("CL#")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("OP#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("CL#")==anywheresoftware.b4a.keywords.Common.False) { 
 _err1 = "1";
  };
 if ((_err1).equals("") && (_err2).equals("")) { 
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_2+mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection+mostCurrent._selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عملکرد ورودی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 if ((_err1).equals("1") && (_err2).equals("")) { 
@@ -551,8 +551,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 // Both selections are cleared whatever the outcome, so the user must pick again even after a
 // rejected press.
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 return "";
 }
 public static String  _button1_click() throws Exception{
@@ -600,67 +600,67 @@ return "";
 }
 public static String  _button6_click() throws Exception{
 mostCurrent.keyboard.HideKeyboard(mostCurrent.activityBA);
-// _var_1 must be one of the four column names set by _spinner2_itemclick. It is used both to pick
+// _selection must be one of the four column names set by _spinner2_itemclick. It is used both to pick
 // the column and as a gate. The prompt toast shows only when nothing was chosen. Any other value
 // is discarded silently.
-if (mostCurrent._var_1.equals("r1_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("r2_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("r3_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("r4_n")==anywheresoftware.b4a.keywords.Common.False) { 
-if (mostCurrent._var_1.equals("")) { 
+if (mostCurrent._selection.equals("r1_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("r2_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("r3_n")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("r4_n")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
 // The output name is accepted when _vvv7 of it is strictly between 0 and 24.
 if (mostCurrent.stringFunctions._vvv7(mostCurrent._edittext4.getText())>0 && mostCurrent.stringFunctions._vvv7(mostCurrent._edittext4.getText())<24) { 
-if (mostCurrent._var_1.equals("r1_n")) { 
+if (mostCurrent._selection.equals("r1_n")) { 
 mostCurrent.database.ExecNonQuery2("UPDATE tbl1 set r1_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("r2_n")) { 
+if (mostCurrent._selection.equals("r2_n")) { 
 mostCurrent.database.ExecNonQuery2("UPDATE tbl1 set r2_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("r3_n")) { 
+if (mostCurrent._selection.equals("r3_n")) { 
 mostCurrent.database.ExecNonQuery2("UPDATE tbl1 set r3_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("r4_n")) { 
+if (mostCurrent._selection.equals("r4_n")) { 
 mostCurrent.database.ExecNonQuery2("UPDATE tbl1 set r4_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
 }
 public static String  _button8_click() throws Exception{
 mostCurrent.keyboard.HideKeyboard(mostCurrent.activityBA);
 // Every code set by _spinner1_itemclick must be listed here, or choosing it only shows the prompt
 // toast.
-if (mostCurrent._var_1.equals("*TE01")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE02")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE03")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE04")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE05")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE06")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE07")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE08")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE09")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TEST")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TE00")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("*TE01")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE02")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE03")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE04")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE05")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE06")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE07")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE08")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE09")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TEST")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TE00")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب نمایید"),anywheresoftware.b4a.keywords.Common.True);
- }else if (mostCurrent._var_1.equals("*TEST") || mostCurrent._var_1.equals("*TE00")) { 
+ }else if (mostCurrent._selection.equals("*TEST") || mostCurrent._selection.equals("*TE00")) { 
 // Report and delete-all commands carry no phone number.
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1+"#");
-if (mostCurrent._var_1.equals("*TEST")) { 
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+"#");
+if (mostCurrent._selection.equals("*TEST")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش شماره تلفن های ذخیره شده"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*TE00")) { 
+if (mostCurrent._selection.equals("*TE00")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حذف همه شماره تلفن کاربران"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 // An empty number deletes the selected user.
 if ((mostCurrent._edittext6.getText()).equals("")) { 
-if (mostCurrent._var_1.equals("*TE01")) { 
+if (mostCurrent._selection.equals("*TE01")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مدیر حذف نمی شود"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
 // With no number, the bare slot is sent as a delete, e.g. "*TE05#". Slot *TE01 is refused here and
 // nothing is sent.
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1+"#");
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
@@ -668,16 +668,16 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 if (mostCurrent.stringFunctions._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent.stringFunctions._vvv7(mostCurrent._edittext6.getText())<19) { 
 // A new number is appended to the user slot, e.g. "*TE03" + "*" + "<number>" + "#" gives
 // "*TE03*<number>#".
-mostCurrent._var_1 = mostCurrent._var_1+"*"+mostCurrent._edittext6.getText()+"#";
+mostCurrent._selection = mostCurrent._selection+"*"+mostCurrent._edittext6.getText()+"#";
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
  };
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 return "";
 }
@@ -689,8 +689,8 @@ mostCurrent.vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent.keyboard = new anywheresoftware.b4a.objects.IME();
 mostCurrent.stringFunctions = new adr.stringfunctions.stringfunctions();
 mostCurrent.stringFunctions._initialize(processBA);
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 mostCurrent.dbCursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent.database = new anywheresoftware.b4a.sql.SQL();
 // The database file db.db is opened in the internal directory, with the create flag set.
@@ -723,18 +723,18 @@ String _err1 = "";
 String _err2 = "";
 _err1 = "";
 _err2 = "";
-// The body is input then alarm type, e.g. "*X2" + "RM#" gives "*X2RM#". _var_1 and _var_2 are
+// The body is input then alarm type, e.g. "*X2" + "RM#" gives "*X2RM#". _selection and _second_selection are
 // shared by every panel, so choosing in another panel's spinner between the two picks overwrites
 // one of them.
-if (mostCurrent._var_1.equals("*X0")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*X1")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*X2")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*X3")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*X4")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*X5")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("*X0")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*X1")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*X2")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*X3")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*X4")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*X5")==anywheresoftware.b4a.keywords.Common.False) { 
 _err1 = "1";
  };
-if (mostCurrent._var_2.equals("MM#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_2.equals("RR#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_2.equals("RM#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_2.equals("NO#")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._second_selection.equals("MM#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._second_selection.equals("RR#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._second_selection.equals("RM#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._second_selection.equals("NO#")==anywheresoftware.b4a.keywords.Common.False) { 
 _err2 = "1";
  };
 if ((_err1).equals("") && (_err2).equals("")) { 
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1+mostCurrent._var_2);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+mostCurrent._second_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("هشدار ورودی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 if ((_err1).equals("1") && (_err2).equals("")) { 
@@ -746,175 +746,175 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 if ((_err1).equals("1") && (_err2).equals("1")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی و نوع هشدار را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 return "";
 }
 /**
- * Positions 1 to 4 map to the alarm-type suffixes. Any other position leaves _var_2 empty, which
+ * Positions 1 to 4 map to the alarm-type suffixes. Any other position leaves _second_selection empty, which
  * _in_alarm_click rejects.
  */
 public static String  _in_rm_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_2 = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_2 = "MM#";
+mostCurrent._second_selection = "MM#";
  };
 if (_position==2) { 
-mostCurrent._var_2 = "RR#";
+mostCurrent._second_selection = "RR#";
  };
 if (_position==3) { 
-mostCurrent._var_2 = "RM#";
+mostCurrent._second_selection = "RM#";
  };
 if (_position==4) { 
-mostCurrent._var_2 = "NO#";
+mostCurrent._second_selection = "NO#";
  };
 return "";
 }
 /**
- * This sets _var_2, not _var_1, because _but_nc_no_click reads the input from _var_2.
+ * This sets _second_selection, not _selection, because _but_nc_no_click reads the input from _second_selection.
  */
 public static String  _in13_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_2 = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_2 = "*X0";
+mostCurrent._second_selection = "*X0";
  };
 if (_position==2) { 
-mostCurrent._var_2 = "*X1";
+mostCurrent._second_selection = "*X1";
  };
 if (_position==3) { 
-mostCurrent._var_2 = "*X2";
+mostCurrent._second_selection = "*X2";
  };
 return "";
 }
 /**
- * This sets _var_1, the mode half of the NC/NO command.
+ * This sets _selection, the mode half of the NC/NO command.
  */
 public static String  _in13_nc_no_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "OP#";
+mostCurrent._selection = "OP#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "CL#";
+mostCurrent._selection = "CL#";
  };
 return "";
 }
 public static String  _in17_alarm_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*X0";
+mostCurrent._selection = "*X0";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*X1";
+mostCurrent._selection = "*X1";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*X2";
+mostCurrent._selection = "*X2";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*X3";
+mostCurrent._selection = "*X3";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*X4";
+mostCurrent._selection = "*X4";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*X5";
+mostCurrent._selection = "*X5";
  };
 return "";
 }
 public static String  _miss_call_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*MIS1#";
+mostCurrent._selection = "*MIS1#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*MIS2#";
+mostCurrent._selection = "*MIS2#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*MIS3#";
+mostCurrent._selection = "*MIS3#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*MIS4#";
+mostCurrent._selection = "*MIS4#";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*MIS5#";
+mostCurrent._selection = "*MIS5#";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*MIS6#";
+mostCurrent._selection = "*MIS6#";
  };
 return "";
 }
 public static String  _miss_key_click() throws Exception{
 // This list must match the codes set in _miss_call_itemclick. An unknown or empty code returns
 // before any SMS is sent.
-if (mostCurrent._var_1.equals("*MIS1#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*MIS2#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*MIS3#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*MIS4#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*MIS5#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*MIS6#")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("*MIS1#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*MIS2#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*MIS3#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*MIS4#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*MIS5#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*MIS6#")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عملکرد مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if (mostCurrent._var_1.equals("*MIS1#")) { 
+if (mostCurrent._selection.equals("*MIS1#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رد تماس"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*MIS2#")) { 
+if (mostCurrent._selection.equals("*MIS2#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت تماس DTMF"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*MIS3#")) { 
+if (mostCurrent._selection.equals("*MIS3#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("استعلام گزارش تنظیمات مدباس"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*MIS4#")) { 
+if (mostCurrent._selection.equals("*MIS4#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل خروجی 3"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*MIS5#")) { 
+if (mostCurrent._selection.equals("*MIS5#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کنترل الاکلنگی خروجی های 2 و 3"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*MIS6#")) { 
+if (mostCurrent._selection.equals("*MIS6#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("استعلام گزارش وضعیت جاری دستگاه"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _report_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*REYS#";
+mostCurrent._selection = "*REYS#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*RENO#";
+mostCurrent._selection = "*RENO#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*ROYS#";
+mostCurrent._selection = "*ROYS#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*RONO#";
+mostCurrent._selection = "*RONO#";
  };
 return "";
 }
 public static String  _report_key_click() throws Exception{
 // This list must match the codes set in _report_itemclick.
-if (mostCurrent._var_1.equals("*REYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*RENO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*ROYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*RONO#")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("*REYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*RENO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*ROYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*RONO#")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if (mostCurrent._var_1.equals("*REYS#")) { 
+if (mostCurrent._selection.equals("*REYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش تنظیمات فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*RENO#")) { 
+if (mostCurrent._selection.equals("*RENO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش تنظیمات غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*ROYS#")) { 
+if (mostCurrent._selection.equals("*ROYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش خروجی ها فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*RONO#")) { 
+if (mostCurrent._selection.equals("*RONO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش خروجی ها غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _reset_key_longclick() throws Exception{
@@ -926,65 +926,65 @@ return "";
 }
 public static String  _set_key_click() throws Exception{
 // This list must match the eight codes set in _set_set_itemclick.
-if (mostCurrent._var_1.equals("*TCYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*TCNO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*OTYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*OTNO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*LNEN#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*LNFA#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*BIYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._var_1.equals("*BINO#")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._selection.equals("*TCYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*TCNO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*OTYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*OTNO#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*LNEN#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*LNFA#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*BIYS#")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._selection.equals("*BINO#")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تنظیم مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if (mostCurrent._var_1.equals("*TCYS#")) { 
+if (mostCurrent._selection.equals("*TCYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("فیلتر شماره تلفن"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*TCNO#")) { 
+if (mostCurrent._selection.equals("*TCNO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عدم فیلتر شماره تلفن"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*OTYS#")) { 
+if (mostCurrent._selection.equals("*OTYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("روشن ماندن خروجی ها پس از روشن شدن"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*OTNO#")) { 
+if (mostCurrent._selection.equals("*OTNO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خاموش ماندن خروجی ها پس از روشن شدن"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*LNEN#")) { 
+if (mostCurrent._selection.equals("*LNEN#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("زبان پیامک دریافتی انگلیسی شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*LNFA#")) { 
+if (mostCurrent._selection.equals("*LNFA#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("زبان پیامک دریافتی فارسی شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*BIYS#")) { 
+if (mostCurrent._selection.equals("*BIYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._var_1.equals("*BINO#")) { 
+if (mostCurrent._selection.equals("*BINO#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("بیپ غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent.vibrator.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _set_set_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*TCYS#";
+mostCurrent._selection = "*TCYS#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*TCNO#";
+mostCurrent._selection = "*TCNO#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*OTYS#";
+mostCurrent._selection = "*OTYS#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*OTNO#";
+mostCurrent._selection = "*OTNO#";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*LNEN#";
+mostCurrent._selection = "*LNEN#";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*LNFA#";
+mostCurrent._selection = "*LNFA#";
  };
 if (_position==7) { 
-mostCurrent._var_1 = "*BIYS#";
+mostCurrent._selection = "*BIYS#";
  };
 if (_position==8) { 
-mostCurrent._var_1 = "*BINO#";
+mostCurrent._selection = "*BINO#";
  };
 return "";
 }
@@ -994,41 +994,41 @@ return "";
  */
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*TE01";
+mostCurrent._selection = "*TE01";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*TE02";
+mostCurrent._selection = "*TE02";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*TE03";
+mostCurrent._selection = "*TE03";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*TE04";
+mostCurrent._selection = "*TE04";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*TE05";
+mostCurrent._selection = "*TE05";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*TE06";
+mostCurrent._selection = "*TE06";
  };
 if (_position==7) { 
-mostCurrent._var_1 = "*TE07";
+mostCurrent._selection = "*TE07";
  };
 if (_position==8) { 
-mostCurrent._var_1 = "*TE08";
+mostCurrent._selection = "*TE08";
  };
 if (_position==9) { 
-mostCurrent._var_1 = "*TE09";
+mostCurrent._selection = "*TE09";
  };
 if (_position==10) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._var_1 = "*TEST";
+mostCurrent._selection = "*TEST";
  };
 if (_position==11) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._var_1 = "*TE00";
+mostCurrent._selection = "*TE00";
  };
 // The number is cleared on every selection, so a number typed for one slot never carries over to
 // another.
@@ -1037,25 +1037,25 @@ mostCurrent._edittext6.RequestFocus();
 return "";
 }
 /**
- * _var_1 here holds a tbl1 column name, not an SMS code. _button6_click writes the name into that
+ * _selection here holds a tbl1 column name, not an SMS code. _button6_click writes the name into that
  * column.
  */
 public static String  _spinner2_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 if (_position==1) { 
-mostCurrent._var_1 = "r1_n";
+mostCurrent._selection = "r1_n";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "r2_n";
+mostCurrent._selection = "r2_n";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "r3_n";
+mostCurrent._selection = "r3_n";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "r4_n";
+mostCurrent._selection = "r4_n";
  };
 mostCurrent._edittext4.RequestFocus();
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
