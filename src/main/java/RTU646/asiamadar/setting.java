@@ -118,7 +118,7 @@ public class setting extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (setting) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// This rebuilds the options menu so items added during activity_create appear.
 				// Reflection keeps the call usable on older SDKs, and a failure only logs.
@@ -154,12 +154,12 @@ public class setting extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        // The item goes on the action bar only when addToBar is set. A failure
 				        // only logs.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -175,7 +175,7 @@ public class setting extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id is routed to activity_actionbarhomeclick and consumed. Every other item
     // falls to the platform handler.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -226,7 +226,7 @@ public class setting extends Activity implements B4AActivity{
             // On SDK 18 and above, back is posted to the handler and consumed now, so
             // activity_keypress runs after the current key dispatch finishes.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                    android.os.Build.VERSION.SDK_INT >= 18) {
+                    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hkd = new HandleKeyDelayed();
                 hkd.kc = keyCode;
                 BA.handler.post(hkd);
@@ -346,7 +346,7 @@ public class setting extends Activity implements B4AActivity{
             Object[] o;
             // 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult event is
             // raised per permission, and grantResults is read in parallel with permissions.
-            if (grantResults[i] == 0) 
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED) 
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
