@@ -546,7 +546,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(rtu_setting.processBA,(Object)(mostCurrent._main_task.getObject()));};
+anywheresoftware.b4a.keywords.Common.StartActivity(rtu_setting.processBA,mostCurrent._main_task.getObject());};
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -560,7 +560,7 @@ return "";
  */
 public static String  _button1_click() throws Exception{
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(rtu_setting.processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(rtu_setting.processBA,mostCurrent._main_task.getObject());
 return "";
 }
 // Shows the 16 toggle buttons as one binary number: msb1 is bit 0, msb16 is bit 15.
@@ -711,7 +711,7 @@ return "";
  */
 public static String  _id_set_click() throws Exception{
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-if (mostCurrent._stringhelper._vvv7(mostCurrent._id_num.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._id_num.getText())<=3 && (double)(Double.parseDouble(mostCurrent._id_num.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._id_num.getText()))<=255) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._id_num.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._id_num.getText())<=3 && Double.parseDouble(mostCurrent._id_num.getText())>=1 && Double.parseDouble(mostCurrent._id_num.getText())<=255) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 // The framed text is written into the field and then read back from it for sending.
 mostCurrent._id_num.setText(BA.ObjectToCharSequence("*RTID*"+mostCurrent._id_num.getText()+"#"));
@@ -955,7 +955,7 @@ return "";
  */
 public static String  _set_master_click() throws Exception{
 mostCurrent._keyboard.HideKeyboard(mostCurrent.activityBA);
-if (mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())<=3 && (double)(Double.parseDouble(mostCurrent._id_master.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._id_master.getText()))<=255) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._id_master.getText())<=3 && Double.parseDouble(mostCurrent._id_master.getText())>=1 && Double.parseDouble(mostCurrent._id_master.getText())<=255) { 
 if ((mostCurrent._selection.equals("RO") || mostCurrent._selection.equals("RI") || mostCurrent._selection.equals("RR") || mostCurrent._selection.equals("WO") || mostCurrent._selection.equals("WR"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک حالت را انتخاب کنید."),anywheresoftware.b4a.keywords.Common.True);
@@ -964,7 +964,7 @@ mostCurrent._selection = "";
 if (true) return "";
  };
 if (mostCurrent._selection.equals("RO")) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && Double.parseDouble(mostCurrent._num1_master.getText())>=0 && Double.parseDouble(mostCurrent._num1_master.getText())<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RO-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_sms_text);
@@ -976,7 +976,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  };
 if (mostCurrent._selection.equals("RI")) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && Double.parseDouble(mostCurrent._num1_master.getText())>=0 && Double.parseDouble(mostCurrent._num1_master.getText())<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RI-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_sms_text);
@@ -988,7 +988,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  };
 if (mostCurrent._selection.equals("RR")) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && Double.parseDouble(mostCurrent._num1_master.getText())>=0 && Double.parseDouble(mostCurrent._num1_master.getText())<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-RR-"+mostCurrent._num1_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_sms_text);
@@ -1000,10 +1000,10 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  };
 if (mostCurrent._selection.equals("WO")) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && Double.parseDouble(mostCurrent._num1_master.getText())>=0 && Double.parseDouble(mostCurrent._num1_master.getText())<=65535) { 
 // Output writes accept only a value whose _vvv7 value is 1 and which parses to 0 or 1; it is sent
 // as the last field.
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())==1 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))<=1) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())==1 && Double.parseDouble(mostCurrent._num2_master.getText())>=0 && Double.parseDouble(mostCurrent._num2_master.getText())<=1) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-WO-"+mostCurrent._num1_master.getText()+"-"+mostCurrent._num2_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_sms_text);
@@ -1025,8 +1025,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  };
 if (mostCurrent._selection.equals("WR")) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num1_master.getText()))<=65535) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._num2_master.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num1_master.getText())<=5 && Double.parseDouble(mostCurrent._num1_master.getText())>=0 && Double.parseDouble(mostCurrent._num1_master.getText())<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num2_master.getText())<=5 && Double.parseDouble(mostCurrent._num2_master.getText())>=0 && Double.parseDouble(mostCurrent._num2_master.getText())<=65535) { 
 String _sms_text = "*MAST*"+mostCurrent._id_master.getText()+"-WR-"+mostCurrent._num1_master.getText()+"-"+mostCurrent._num2_master.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,_sms_text);
@@ -1105,7 +1105,7 @@ return "";
  */
 public static String  _set_reg_click() throws Exception{
 if ((mostCurrent._selection.equals("*RTRG*20-") || mostCurrent._selection.equals("*RTRG*21-") || mostCurrent._selection.equals("*RTRG*22-") || mostCurrent._selection.equals("*RTRG*23-") || mostCurrent._selection.equals("*RTRG*24-") || mostCurrent._selection.equals("*RTRG*25-") || mostCurrent._selection.equals("*RTRG*26-") || mostCurrent._selection.equals("*RTRG*27-") || mostCurrent._selection.equals("*RTRG*28-") || mostCurrent._selection.equals("*RTRG*29-") || mostCurrent._selection.equals("*RTRG*30-") || mostCurrent._selection.equals("*RTRG*31-") || mostCurrent._selection.equals("*RTRG*32-") || mostCurrent._selection.equals("*RTRG*33-") || mostCurrent._selection.equals("*RTRG*34-"))) { 
-if (mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())<=5 && (double)(Double.parseDouble(mostCurrent._num_reg.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._num_reg.getText()))<=65535) { 
+if (mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())>=1 && mostCurrent._stringhelper._vvv7(mostCurrent._num_reg.getText())<=5 && Double.parseDouble(mostCurrent._num_reg.getText())>=1 && Double.parseDouble(mostCurrent._num_reg.getText())<=65535) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection+mostCurrent._num_reg.getText()+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مقدار ارسال شد ."),anywheresoftware.b4a.keywords.Common.True);

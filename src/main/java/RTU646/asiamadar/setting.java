@@ -489,12 +489,12 @@ mostCurrent._set_set.Add("تنظیم زبان فارسی");
 mostCurrent._set_set.Add("فعال کردن بیپ");
 mostCurrent._set_set.Add("غیر فعال کردن بیپ");
 // Row 1 holds the id of the selected device's row.
-mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent.database.ExecQuery("SELECT * FROM tbl1 WHERE id = 1")));
+mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent.database.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 mostCurrent.dbCursor.setPosition((int) (0));
 _device_id = mostCurrent.dbCursor.GetString("device");
 mostCurrent.dbCursor.Close();
 // The second query must run after _device_id is read, since it selects the row by that id.
-mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent.database.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[]{_device_id})));
+mostCurrent.dbCursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent.database.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[]{_device_id}));
 mostCurrent.dbCursor.setPosition((int) (0));
 _device_name = mostCurrent.dbCursor.GetString("name");
 mostCurrent._edittext3.setText(BA.ObjectToCharSequence(_device_name));
@@ -512,7 +512,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // finish() for the back key.
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main_task.getObject());
  };
 return false;
 }
@@ -584,7 +584,7 @@ return "";
 }
 public static String  _button3_click() throws Exception{
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main_task.getObject());
 return "";
 }
 public static String  _button5_click() throws Exception{
